@@ -1,0 +1,43 @@
+package net.mcreator.phytolands.item;
+
+import net.mcreator.phytolands.PhytolandsModElements;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PhytolandsModElements.ModElement.Tag
+public class CactusJuiceItem extends PhytolandsModElements.ModElement {
+	@ObjectHolder("phytolands:cactus_juice")
+	public static final Item block = null;
+	public CactusJuiceItem(PhytolandsModElements instance) {
+		super(instance, 195);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.2f).func_221453_d()));
+			setRegistryName("cactus_juice");
+		}
+
+		public int func_77626_a(ItemStack stack) {
+			return 24;
+		}
+
+		public UseAction func_77661_b(ItemStack stack) {
+			return UseAction.DRINK;
+		}
+
+		public SoundEvent func_225519_S__() {
+			return SoundEvents.field_187664_bz;
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.phytolands.item;
+
+import net.mcreator.phytolands.PhytolandsModElements;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PhytolandsModElements.ModElement.Tag
+public class EdgeAxeItem extends PhytolandsModElements.ModElement {
+	@ObjectHolder("phytolands:edge_axe")
+	public static final Item block = null;
+	public EdgeAxeItem(PhytolandsModElements instance) {
+		super(instance, 472);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2000;
+			}
+
+			public float func_200928_b() {
+				return 10f;
+			}
+
+			public float func_200929_c() {
+				return 10f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 24;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(EdgeEssenceItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("edge_axe"));
+	}
+}

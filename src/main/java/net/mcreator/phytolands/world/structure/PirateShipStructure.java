@@ -1,0 +1,123 @@
+package net.mcreator.phytolands.world.structure;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.phytolands.PhytolandsModElements;
+import net.mcreator.phytolands.procedures.PirateShipOnStructureInstanceGeneratedProcedure;
+import net.mcreator.phytolands.world.dimension.PhytolandDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.concurrent.ThreadTaskExecutor;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.LogicalSidedProvider;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@PhytolandsModElements.ModElement.Tag
+public class PirateShipStructure extends PhytolandsModElements.ModElement {
+
+	public PirateShipStructure(PhytolandsModElements instance) {
+		super(instance, 422);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				int ci = pos.func_177958_n();
+				int ck = pos.func_177952_p();
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == PhytolandDimension.type)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				if (random.nextInt(1000000) + 1 <= 50000) {
+					int spawnCycles = random.nextInt(1) + 1;
+					for (int cycle = 0; cycle < spawnCycles; ++cycle) {
+						int i = ci + random.nextInt(16) + 8;
+						int k = ck + random.nextInt(16) + 8;
+						int j = world.func_201676_a(Heightmap.Type.WORLD_SURFACE_WG, i, k);
+						j = Math.abs(random.nextInt(Math.max(1, j)) - 24);
+						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockCriteria) {
+							{
+								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+										.func_200220_a(new ResourceLocation("phytolands:pirateship"));
+								if (template == null)
+									return false;
+								Rotation rotation = Rotation.NONE;
+								Mirror mirror = Mirror.NONE;
+								BlockPos spawnTo = new BlockPos(i, j + 0, k);
+								ServerWorld serverWorld = (ServerWorld) world.func_201672_e();
+								int x = spawnTo.func_177958_n();
+								int y = spawnTo.func_177956_o();
+								int z = spawnTo.func_177952_p();
+								template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+										.func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a(null).func_186222_a(false));
+								{
+									ThreadTaskExecutor<?> mainThreadListener = LogicalSidedProvider.WORKQUEUE.get(LogicalSide.SERVER);
+									if (!mainThreadListener.func_213162_bc()) {
+										// Execute on main thread
+										mainThreadListener.func_213165_a(() -> {
+											Map<String, Object> $_dependencies = new HashMap<>();
+											$_dependencies.put("x", x);
+											$_dependencies.put("y", y);
+											$_dependencies.put("z", z);
+											$_dependencies.put("world", serverWorld);
+											PirateShipOnStructureInstanceGeneratedProcedure.executeProcedure($_dependencies);
+										});
+									} else {
+										Map<String, Object> $_dependencies = new HashMap<>();
+										$_dependencies.put("x", x);
+										$_dependencies.put("y", y);
+										$_dependencies.put("z", z);
+										$_dependencies.put("world", serverWorld);
+										PirateShipOnStructureInstanceGeneratedProcedure.executeProcedure($_dependencies);
+									}
+								}
+							}
+						}
+					}
+				}
+				return true;
+			}
+		};
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("phytolands:solar_dunes")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}
