@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
+package net.minecraft.block;
+
+public class TrapDoorBlock extends Block {
+	public TrapDoorBlock(Block.Properties properties) {
+		super(properties);
+	}
+}

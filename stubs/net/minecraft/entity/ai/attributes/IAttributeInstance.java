@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	IAttribute func_111123_a();
+
+	double func_111125_b();
+
+	void func_111128_a(double baseValue);
+
+	double func_111126_e();
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
+package net.minecraft.fluid;
+
+import net.minecraft.tags.Tag;
+import net.minecraft.world.IWorldReader;
+
+// plain fluid: a name, a tick rate and one fluid state
+public class Fluid {
+	private final String name;
+	private final int tickRate;
+	private final IFluidState defaultState = () -> this;
+
+	public Fluid(String name, int tickRate) {
+		this.name = name;
+		this.tickRate = tickRate;
+	}
+
+	public int func_205569_a(IWorldReader world) {
+		return tickRate;
+	}
+
+	public IFluidState func_207188_f() {
+		return defaultState;
+	}
+
+	public boolean func_207185_a(Tag<Fluid> tag) {
+		return tag.func_199685_a_(this);
+	}
+
+	@Override
+	public String toString() {
+		return "Fluid{" + name + "}";
+	}
+}

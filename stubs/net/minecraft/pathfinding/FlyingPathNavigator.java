@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class FlyingPathNavigator extends PathNavigator {
+	public FlyingPathNavigator(MobEntity entity, World world) {
+		super(entity, world);
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new LinkedHashMap<>();
+
+	public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType,
+			IRenderFactory<? super T> factory) {
+		FACTORIES.put(entityType, factory);
+	}
+
+	// stand-in helpers: what was registered, per entity type, in registration order
+	public static synchronized Map<EntityType<?>, IRenderFactory<?>> getFactories() {
+		return Collections.unmodifiableMap(new LinkedHashMap<>(FACTORIES));
+	}
+
+	@SuppressWarnings("unchecked")
+	public static synchronized <T extends Entity> IRenderFactory<? super T> getFactory(EntityType<T> entityType) {
+		return (IRenderFactory<? super T>) FACTORIES.get(entityType);
+	}
+}
