@@ -35,6 +35,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -78,6 +79,14 @@ public class StandInLoader {
 		print("entity type", ForgeRegistries.ENTITIES);
 		print("biome", ForgeRegistries.BIOMES);
 		print("mod dimension", ForgeRegistries.MOD_DIMENSIONS);
+		for (Biome biome : ForgeRegistries.BIOMES)
+			if (mods.containsKey(biome.getRegistryName().func_110624_b())) {
+				System.out.println("Biome " + biome.getRegistryName() + " features:");
+				biome.getAllFeatures().forEach((stage, features) -> features.forEach(f -> System.out.println("  " + stage + ": " + f)));
+				System.out.println("Biome " + biome.getRegistryName() + " spawns: " + biome.getAllSpawns());
+			}
+		for (DimensionType type : DimensionType.getAll())
+			System.out.println("Dimension type " + type + " (" + type.getModType().getRegistryName() + ")");
 	}
 
 	private static <T> void print(String what, IForgeRegistry<T> registry) {
