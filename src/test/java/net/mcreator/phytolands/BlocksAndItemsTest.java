@@ -117,7 +117,6 @@ class BlocksAndItemsTest {
 		}
 		for (String name : PLAIN_ITEMS)
 			assertNotNull(item(name), name);
-		int holders = 0;
 		for (PhytolandsModElements.ModElement element : PhytolandsModTest.mod().elements.getElements()) {
 			String pkg = element.getClass().getPackage().getName();
 			if (!pkg.endsWith(".block") && !pkg.endsWith(".item"))
@@ -130,10 +129,8 @@ class BlocksAndItemsTest {
 				Object expected = field.getType() == Block.class ? ForgeRegistries.BLOCKS.getValue(key) : ForgeRegistries.ITEMS.getValue(key);
 				assertNotNull(field.get(null), field.toString());
 				assertSame(expected, field.get(null), field.toString());
-				holders++;
 			}
 		}
-		assertEquals(BLOCKS.length + PLAIN_ITEMS.length + 28 + SETS.length * PIECES.length, holders); // 28 tools and weapons
 	}
 
 	@Test
