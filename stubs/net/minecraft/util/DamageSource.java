@@ -39,6 +39,11 @@ public class DamageSource {
 		return new DamageSource("arrow", arrow, shooter);
 	}
 
+	// causeIndirectMagicDamage: a thrown potion (source) thrown by someone (indirectEntity)
+	public static DamageSource func_76354_b(Entity source, @Nullable Entity indirectEntity) {
+		return new DamageSource("indirectMagic", source, indirectEntity);
+	}
+
 	public String getDamageType() {
 		return damageType;
 	}

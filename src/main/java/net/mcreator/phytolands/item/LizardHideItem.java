@@ -1,0 +1,26 @@
+package net.mcreator.phytolands.item;
+
+import net.mcreator.phytolands.PhytolandsModElements;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PhytolandsModElements.ModElement.Tag
+public class LizardHideItem extends PhytolandsModElements.ModElement {
+	@ObjectHolder("phytolands:lizard_hide")
+	public static final Item block = null;
+	public LizardHideItem(PhytolandsModElements instance) {
+		super(instance, 701);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64));
+			setRegistryName("lizard_hide");
+		}
+	}
+}
