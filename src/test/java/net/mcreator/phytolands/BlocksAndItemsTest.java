@@ -26,6 +26,7 @@ import net.mcreator.phytolands.procedures.SolarstoneArmorLeggingsTickEventProced
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SlabBlock;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -126,7 +127,8 @@ class BlocksAndItemsTest {
 				if (holder == null || !Modifier.isStatic(field.getModifiers()))
 					continue;
 				ResourceLocation key = new ResourceLocation(holder.value());
-				Object expected = field.getType() == Block.class ? ForgeRegistries.BLOCKS.getValue(key) : ForgeRegistries.ITEMS.getValue(key);
+				Object expected = field.getType() == Block.class ? ForgeRegistries.BLOCKS.getValue(key)
+						: field.getType() == EntityType.class ? ForgeRegistries.ENTITIES.getValue(key) : ForgeRegistries.ITEMS.getValue(key);
 				assertNotNull(field.get(null), field.toString());
 				assertSame(expected, field.get(null), field.toString());
 			}
