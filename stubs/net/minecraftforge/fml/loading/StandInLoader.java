@@ -70,7 +70,7 @@ public class StandInLoader {
 			System.out.println("Loaded mod " + mod.getKey() + " (" + mod.getValue().getClass().getName() + ")");
 			Map<String, List<String>> tagged = new TreeMap<>();
 			for (ModFileScanData.AnnotationData data : ModList.get().getModFileById(mod.getKey()).getFile().getScanResult().getAnnotations())
-				if (data.getMemberName() == null && !data.getAnnotationType().equals(Type.getType(Mod.class)) && !data.getAnnotationType().getClassName().startsWith("java."))
+				if (data.getMemberName() == null && data.getAnnotationType().getClassName().startsWith(mod.getValue().getClass().getPackageName() + "."))
 					tagged.computeIfAbsent(data.getAnnotationType().getClassName(), k -> new ArrayList<>()).add(data.getClassType().getClassName());
 			tagged.forEach((annotation, classes) -> System.out.println(classes.size() + " classes tagged @" + annotation + ": " + String.join(", ", classes)));
 		}

@@ -11,13 +11,16 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.phytolands.block.SolarCoralBlock;
 import net.mcreator.phytolands.block.SolarPincushionBlock;
 import net.mcreator.phytolands.entity.AncientDroneEntity;
 import net.mcreator.phytolands.entity.CactorseGunslingerEntity;
@@ -25,6 +28,8 @@ import net.mcreator.phytolands.item.AncientCannonItem;
 import net.mcreator.phytolands.item.FlintlockPistolItem;
 import net.mcreator.phytolands.item.MusketBallItem;
 import net.mcreator.phytolands.procedures.SolarCoralUpdateTickProcedure;
+import net.mcreator.phytolands.world.dimension.PhytolandDimension;
+import net.mcreator.phytolands.world.structure.PirateShipStructure;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -58,6 +63,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.GenerationStage.Decoration;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLoader;
@@ -341,9 +349,13 @@ class MobsTest {
 	}
 
 	static Set<String> tickCoral(World world, BlockState above, Map<String, Object> dependencies, int ticks) {
+		return tickCoral(world, above, () -> SolarCoralUpdateTickProcedure.executeProcedure(dependencies), ticks);
+	}
+
+	static Set<String> tickCoral(World world, BlockState above, Runnable tick, int ticks) {
 		world.func_180501_a(new BlockPos(4, 61, -3), above, 3);
 		for (int i = 0; i < ticks; i++)
-			SolarCoralUpdateTickProcedure.executeProcedure(dependencies);
+			tick.run();
 		Set<String> spawned = new TreeSet<>();
 		for (Entity e : world.getEntities()) {
 			String name = name(e.func_200600_R().getRegistryName());
@@ -361,8 +373,11 @@ class MobsTest {
 
 	@Test
 	void solarCoralTickSpawnsSunnyfishSunRaysAndSolarEelsAboveItInWater() {
-		World world = new ServerWorld(null);
-		assertEquals(Set.of("solar_eel", "sun_ray", "sunnyfish"), tickCoral(world, Blocks.field_150355_j.func_176223_P(), coralAt(world), 10000));
+		ServerWorld world = new ServerWorld(null);
+		BlockState coral = SolarCoralBlock.block.func_176223_P();
+		assertTrue(SolarCoralBlock.block.func_149653_t(coral));
+		Runnable randomTick = () -> SolarCoralBlock.block.func_225534_a_(coral, world, new BlockPos(4, 60, -3), world.field_73012_v);
+		assertEquals(Set.of("solar_eel", "sun_ray", "sunnyfish"), tickCoral(world, Blocks.field_150355_j.func_176223_P(), randomTick, 10000));
 	}
 
 	@Test
@@ -373,5 +388,39 @@ class MobsTest {
 		assertEquals(Set.of(), tickCoral(dry, SolarPincushionBlock.block.func_176223_P(), coralAt(dry), 10000));
 		assertEquals(Set.of(), tickCoral(client, water, coralAt(client), 10000));
 		assertEquals(Set.of(), tickCoral(wet, water, Map.of("x", 4, "y", 60, "world", wet), 1)); // fails with z read
+	}
+
+	// fills the columns the ship's feature samples (chunk + 8..23) from y 0 to 24 with water
+	static ServerWorld sea(DimensionType type) {
+		ServerWorld world = new ServerWorld(type);
+		for (int x = 8; x < 24; x++)
+			for (int z = 8; z < 24; z++)
+				for (int y = 0; y <= 24; y++)
+					world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150355_j.func_176223_P(), 2);
+		return world;
+	}
+
+	@Test
+	void thePirateShipSailsPhytolandsSolarDunesWithItsCrewAndNowhereElse() {
+		Predicate<ConfiguredFeature<?, ?>> isShip = f -> f.feature.getClass().getEnclosingClass() == PirateShipStructure.class;
+		for (Biome biome : ForgeRegistries.BIOMES)
+			assertEquals(biome.getRegistryName().equals(id("solar_dunes")), biome.getFeatures(Decoration.UNDERGROUND_STRUCTURES).stream().anyMatch(isShip), biome.getRegistryName().toString());
+		ConfiguredFeature<?, ?> ship = ForgeRegistries.BIOMES.getValue(id("solar_dunes")).getFeatures(Decoration.UNDERGROUND_STRUCTURES).stream().filter(isShip).findFirst().orElseThrow();
+		ServerWorld phytoland = sea(PhytolandDimension.type), other = sea(null);
+		Random random = new Random(5);
+		for (int i = 0; i < 1000 && phytoland.getPlacedTemplates().isEmpty(); i++)
+			ship.func_222734_a(phytoland, phytoland.getChunkGenerator(), random, BlockPos.field_177992_a);
+		World.PlacedTemplate placed = phytoland.getPlacedTemplates().get(0);
+		assertEquals(new ResourceLocation("phytolands:pirateship"), placed.name());
+		assertSame(Blocks.field_150355_j, phytoland.func_180495_p(placed.pos()).func_177230_c());
+		Set<String> crew = new TreeSet<>();
+		for (Entity e : phytoland.getEntities()) {
+			crew.add(name(e.func_200600_R().getRegistryName()));
+			assertEquals(placed.pos(), new BlockPos(e));
+		}
+		assertEquals(Set.of("cactorse_gunslinger", "cactorse_swordsman"), crew);
+		for (int i = 0; i < 1000; i++)
+			ship.func_222734_a(other, other.getChunkGenerator(), random, BlockPos.field_177992_a);
+		assertTrue(other.getPlacedTemplates().isEmpty() && other.getEntities().isEmpty());
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.phytolands;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -8,6 +9,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.loading.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -31,6 +33,8 @@ class PhytolandsModTest {
 		assertEquals(mod().elements.getItems().size(), ForgeRegistries.ITEMS.getValues().size());
 		assertEquals(mod().elements.getBiomes().size(), ForgeRegistries.BIOMES.getValues().size());
 		assertEquals(mod().elements.getEntities().size(), ForgeRegistries.ENTITIES.getValues().size());
+		// the elements' init (FMLCommonSetupEvent) added their features to the biomes
+		assertFalse(ForgeRegistries.BIOMES.getValue(new ResourceLocation("phytolands:phyto_edge")).getAllFeatures().isEmpty());
 	}
 
 	private static class ModElementRow {
