@@ -59,10 +59,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 	}
 
-	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-		func_225534_a_(state, world, pos, random);
-	}
-
 	public boolean func_149653_t(BlockState state) {
 		return properties.ticksRandomly;
 	}
@@ -94,35 +90,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
 		return false;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
-	@Nullable
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
-	}
-
-	public int func_149750_m(BlockState state) {
-		return properties.lightValue;
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return properties.soundType;
-	}
-
-	public float func_176195_g(BlockState state, IBlockReader world, BlockPos pos) {
-		return properties.hardness;
-	}
-
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
-	public boolean blocksMovement() {
-		return properties.blocksMovement;
 	}
 
 	@Override

@@ -8,12 +8,11 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.state.IProperty;
-import net.minecraft.state.IStateHolder;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 
-public class BlockState implements IStateHolder<BlockState> {
+public class BlockState {
 	private final Block block;
 	private final ImmutableMap<IProperty<?>, Comparable<?>> values;
 
@@ -42,11 +41,6 @@ public class BlockState implements IStateHolder<BlockState> {
 		return block.func_220081_d(this, world, pos);
 	}
 
-	public ImmutableMap<IProperty<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
-
-	@Override
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
 		Comparable<?> value = values.get(property);
 		if (value == null)
@@ -54,7 +48,6 @@ public class BlockState implements IStateHolder<BlockState> {
 		return property.func_177699_b().cast(value);
 	}
 
-	@Override
 	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);

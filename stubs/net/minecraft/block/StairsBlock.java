@@ -8,8 +8,4 @@ public class StairsBlock extends Block {
 		super(properties);
 		this.modelState = modelState;
 	}
-
-	public BlockState getModelState() {
-		return modelState;
-	}
 }

@@ -7,20 +7,16 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.tags.Tag;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
-import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -102,24 +98,12 @@ public abstract class Entity {
 		return new AxisAlignedBB(posX - width / 2, posY, posZ - width / 2, posX + width / 2, posY + height, posZ + width / 2);
 	}
 
-	public BlockPos func_180425_c() {
-		return new BlockPos(posX, posY, posZ);
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	public boolean func_189652_ae() {
-		return noGravity;
 	}
 
 	public boolean func_208600_a(Tag<Fluid> fluid) {
@@ -141,13 +125,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	public boolean func_184230_a(PlayerEntity player, Hand hand) {
-		return false;
-	}
-
-	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-	}
-
 	public void func_70071_h_() {
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
@@ -156,10 +133,6 @@ public abstract class Entity {
 
 	public void func_70106_y() {
 		field_70128_L = true;
-	}
-
-	public boolean func_70089_S() {
-		return !field_70128_L;
 	}
 
 	@Nullable
@@ -191,15 +164,7 @@ public abstract class Entity {
 		return world == null || world.func_201675_m() == null ? null : world.func_201675_m().func_186058_p();
 	}
 
-	public Entity func_212321_a(DimensionType to) {
-		return moveToWorld(new ServerWorld(to), to);
-	}
-
-	// Stand-in helpers: move to another dimension (a fresh ServerWorld of that type, or a given world).
-	public Entity changeDimension(DimensionType to) {
-		return func_212321_a(to);
-	}
-
+	// Stand-in helper: move to another dimension (a given world).
 	public Entity changeDimension(World target) {
 		return moveToWorld(target, dimensionOf(target));
 	}

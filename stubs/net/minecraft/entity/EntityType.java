@@ -32,37 +32,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
-	}
-
 	// Stand-in getters for what the builder kept.
-	public EntityType.IFactory<T> getFactory() {
-		return factory;
-	}
-
-	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> getCustomClientFactory() {
-		return customClientFactory;
-	}
-
-	public EntityClassification getClassification() {
-		return classification;
-	}
-
 	public float getWidth() {
 		return width;
 	}
 
 	public float getHeight() {
 		return height;
-	}
-
-	public boolean isImmuneToFire() {
-		return immuneToFire;
-	}
-
-	public String getId() {
-		return id;
 	}
 
 	// the type parameter is raw so that factories like CustomEntity::new (overloaded constructors) fit even without an explicit <T>

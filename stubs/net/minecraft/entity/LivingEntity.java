@@ -11,7 +11,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -74,11 +73,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public boolean func_70089_S() {
-		return super.func_70089_S() && health > 0;
-	}
-
-	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p != null && field_70170_p.field_72995_K)
 			return false;
@@ -89,12 +83,6 @@ public abstract class LivingEntity extends Entity {
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
-	}
-
-	// Stand-in: the last damage source accepted by attackEntityFrom.
-	@Nullable
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
 	}
 
 	public void func_70645_a(DamageSource source) {
@@ -117,10 +105,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return activePotions.containsKey(effect);
-	}
-
 	@Nullable
 	public EffectInstance func_70660_b(Effect effect) {
 		return activePotions.get(effect);
@@ -134,7 +118,6 @@ public abstract class LivingEntity extends Entity {
 		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
 	}
 
-	@Override
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
 		equipment.put(slot, stack == null ? ItemStack.field_190927_a : stack);
 	}
@@ -160,10 +143,6 @@ public abstract class LivingEntity extends Entity {
 		return func_184586_b(Hand.MAIN_HAND);
 	}
 
-	public ItemStack func_184592_cb() {
-		return func_184586_b(Hand.OFF_HAND);
-	}
-
 	public void func_184598_c(Hand hand) {
 		activeHand = hand;
 		activeItemStack = func_184586_b(hand);
@@ -171,14 +150,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Hand func_184600_cs() {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
-	}
-
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
-	public boolean func_184587_cr() {
-		return activeHand != null && !activeItemStack.func_190926_b();
 	}
 
 	// Stand-in: release the item in use (calls its Item.onPlayerStoppedUsing with its full use duration left).
@@ -191,12 +162,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_213334_d(Hand hand) {
-	}
-
-	public ItemStack func_213357_a(World world, ItemStack stack) {
-		if (!(this instanceof PlayerEntity) || !((PlayerEntity) this).field_71075_bZ.field_75098_d)
-			stack.func_190918_g(1);
-		return stack;
 	}
 
 	public int func_85035_bI() {

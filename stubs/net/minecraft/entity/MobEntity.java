@@ -22,7 +22,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV;
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
-	private LivingEntity attackTarget;
 	private boolean noAI, persistenceRequired;
 	private SpawnReason spawnReason;
 
@@ -37,15 +36,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
-	// Stand-in: experience dropped on death.
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
-
-	public MovementController func_70605_aq() {
-		return field_70765_h;
-	}
-
 	public PathNavigator func_70661_as() {
 		return field_70699_by;
 	}
@@ -54,25 +44,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
-	}
-
-	@Nullable
-	public LivingEntity func_70638_az() {
-		return attackTarget;
-	}
-
-	public void func_70624_b(@Nullable LivingEntity target) {
-		attackTarget = target;
 	}
 
 	@Nullable
@@ -84,7 +57,6 @@ public abstract class MobEntity extends LivingEntity {
 		return false;
 	}
 
-	@Override
 	public boolean func_184230_a(PlayerEntity player, Hand hand) {
 		return func_184645_a(player, hand);
 	}

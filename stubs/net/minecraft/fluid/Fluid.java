@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
 package net.minecraft.fluid;
 
-import net.minecraft.tags.Tag;
 import net.minecraft.world.IWorldReader;
 
 // plain fluid: a name, a tick rate and one fluid state
@@ -21,10 +20,6 @@ public class Fluid {
 
 	public IFluidState func_207188_f() {
 		return defaultState;
-	}
-
-	public boolean func_207185_a(Tag<Fluid> tag) {
-		return tag.func_199685_a_(this);
 	}
 
 	@Override

@@ -17,10 +17,6 @@ public enum EquipmentSlotType {
 		return index;
 	}
 
-	public Group getSlotType() {
-		return slotType;
-	}
-
 	public enum Group {
 		HAND, ARMOR
 	}

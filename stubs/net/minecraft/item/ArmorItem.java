@@ -17,10 +17,6 @@ public class ArmorItem extends Item {
 		this.toughness = material.func_200901_e();
 	}
 
-	public IArmorMaterial getArmorMaterial() {
-		return material;
-	}
-
 	public EquipmentSlotType getEquipmentSlot() {
 		return slot;
 	}
@@ -29,16 +25,10 @@ public class ArmorItem extends Item {
 		return damageReduceAmount;
 	}
 
-	public float getToughness() {
-		return toughness;
-	}
-
-	@Override
 	public int getItemEnchantability() {
 		return material.func_200900_a();
 	}
 
-	@Override
 	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
 		return material.func_200898_c().test(repair);
 	}

@@ -18,18 +18,6 @@ public class Food {
 		return hunger;
 	}
 
-	public float getSaturation() {
-		return saturation;
-	}
-
-	public boolean isMeat() {
-		return meat;
-	}
-
-	public boolean canEatWhenFull() {
-		return canEatWhenFull;
-	}
-
 	public static class Builder {
 		private int hunger;
 		private float saturation;

@@ -49,15 +49,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	@Nullable
-	public ItemGroup getGroup() {
-		return group;
-	}
-
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
 	public int getMaxDamage() {
 		return maxDamage;
 	}
@@ -73,14 +64,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	@Nullable
 	public Food func_219967_s() {
 		return food;
-	}
-
-	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
-		return false;
-	}
-
-	public int getItemEnchantability() {
-		return 0;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {

@@ -15,10 +15,6 @@ public class ItemGroup {
 		this.label = label;
 	}
 
-	public String getPath() {
-		return label;
-	}
-
 	@Override
 	public String toString() {
 		return "ItemGroup[" + label + "]";

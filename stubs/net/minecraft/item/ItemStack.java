@@ -56,10 +56,6 @@ public class ItemStack {
 		grow(-amount);
 	}
 
-	public int getMaxStackSize() {
-		return func_77973_b().getMaxStackSize();
-	}
-
 	public int getMaxDamage() {
 		return func_77973_b().getMaxDamage();
 	}
@@ -97,19 +93,8 @@ public class ItemStack {
 		}
 	}
 
-	public void addEnchantment(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
-	}
-
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return enchantments.getOrDefault(enchantment, 0);
-	}
-
-	public ItemStack copy() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		copy.enchantments.putAll(enchantments);
-		return copy;
 	}
 
 	@Override

@@ -31,17 +31,4 @@ public class ItemUseContext {
 	public BlockPos func_195995_a() {
 		return pos;
 	}
-
-	@Nullable
-	public PlayerEntity getPlayer() {
-		return player;
-	}
-
-	public Hand getHand() {
-		return hand;
-	}
-
-	public ItemStack getItem() {
-		return stack;
-	}
 }

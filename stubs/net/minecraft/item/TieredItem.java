@@ -9,10 +9,6 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	public IItemTier getTier() {
-		return tier;
-	}
-
 	public float getEfficiency() {
 		return tier.func_200928_b();
 	}
@@ -21,12 +17,10 @@ public class TieredItem extends Item {
 		return tier.func_200925_d();
 	}
 
-	@Override
 	public int getItemEnchantability() {
 		return tier.func_200927_e();
 	}
 
-	@Override
 	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
 		return tier.func_200924_f().test(repair);
 	}

@@ -17,15 +17,7 @@ public class ToolItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public Set<Block> getEffectiveBlocks() {
-		return effectiveBlocks;
-	}
-
 	public float getAttackDamage() {
 		return attackDamage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
 	}
 }

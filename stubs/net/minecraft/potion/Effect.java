@@ -11,14 +11,6 @@ public class Effect {
 		this.color = color;
 	}
 
-	public EffectType getEffectType() {
-		return type;
-	}
-
-	public int getLiquidColor() {
-		return color;
-	}
-
 	public String getName() {
 		return name;
 	}

@@ -8,18 +8,6 @@ public class EffectInstance {
 	private final boolean ambient;
 	private final boolean showParticles;
 
-	public EffectInstance(Effect effect) {
-		this(effect, 0, 0);
-	}
-
-	public EffectInstance(Effect effect, int duration) {
-		this(effect, duration, 0);
-	}
-
-	public EffectInstance(Effect effect, int duration, int amplifier) {
-		this(effect, duration, amplifier, false, true);
-	}
-
 	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.effect = effect;
 		this.duration = duration;
@@ -38,14 +26,6 @@ public class EffectInstance {
 
 	public int getAmplifier() {
 		return amplifier;
-	}
-
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean doesShowParticles() {
-		return showParticles;
 	}
 
 	@Override

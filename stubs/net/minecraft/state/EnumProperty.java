@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
 package net.minecraft.state;
 
-import java.util.Collection;
-
-import com.google.common.collect.ImmutableList;
-
 public class EnumProperty<T extends Enum<T>> implements IProperty<T> {
 	private final String name;
 	private final Class<T> valueClass;
@@ -16,16 +12,6 @@ public class EnumProperty<T extends Enum<T>> implements IProperty<T> {
 
 	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> valueClass) {
 		return new EnumProperty<>(name, valueClass);
-	}
-
-	@Override
-	public String func_177701_a() {
-		return name;
-	}
-
-	@Override
-	public Collection<T> func_177700_c() {
-		return ImmutableList.copyOf(valueClass.getEnumConstants());
 	}
 
 	@Override

@@ -17,18 +17,6 @@ public class Tag<T> {
 		this.values = ImmutableSet.copyOf(values);
 	}
 
-	public boolean func_199685_a_(T value) {
-		return values.contains(value);
-	}
-
-	public Collection<T> func_199885_a() {
-		return values;
-	}
-
-	public ResourceLocation func_199886_b() {
-		return id;
-	}
-
 	@Override
 	public String toString() {
 		return "Tag{" + id + "}";

@@ -4,8 +4,6 @@ package net.minecraft.util;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
@@ -27,25 +25,9 @@ public class DamageSource {
 		this.trueSource = trueSource;
 	}
 
-	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
-	}
-
-	public static DamageSource func_76365_a(PlayerEntity player) {
-		return new DamageSource("player", player, player);
-	}
-
-	public static DamageSource func_76353_a(Entity arrow, @Nullable Entity shooter) {
-		return new DamageSource("arrow", arrow, shooter);
-	}
-
 	// causeIndirectMagicDamage: a thrown potion (source) thrown by someone (indirectEntity)
 	public static DamageSource func_76354_b(Entity source, @Nullable Entity indirectEntity) {
 		return new DamageSource("indirectMagic", source, indirectEntity);
-	}
-
-	public String getDamageType() {
-		return damageType;
 	}
 
 	@Nullable

@@ -7,8 +7,4 @@ public class DifficultyInstance {
 	public DifficultyInstance(float additionalDifficulty) {
 		this.additionalDifficulty = additionalDifficulty;
 	}
-
-	public float getAdditionalDifficulty() {
-		return additionalDifficulty;
-	}
 }

@@ -76,7 +76,6 @@ public class World implements IWorld {
 		return top;
 	}
 
-	@Override
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
 		entities.add(entity);
@@ -106,7 +105,6 @@ public class World implements IWorld {
 		return seed;
 	}
 
-	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
 		return new DifficultyInstance(0f);
 	}
@@ -116,7 +114,6 @@ public class World implements IWorld {
 		return fluidTicks;
 	}
 
-	@Override
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
 

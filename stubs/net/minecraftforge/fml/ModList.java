@@ -21,8 +21,4 @@ public class ModList {
 	public ModFileInfo getModFileById(String modId) {
 		return modFiles.get(modId);
 	}
-
-	public boolean isLoaded(String modId) {
-		return modFiles.containsKey(modId);
-	}
 }

@@ -17,10 +17,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		this.type = type;
 	}
 
-	public Class<V> getRegistrySuperType() {
-		return type;
-	}
-
 	@Override
 	public void register(V value) {
 		ResourceLocation key = value.getRegistryName();
@@ -36,11 +32,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public final void registerAll(V... values) {
 		for (V value : values)
 			register(value);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
 	}
 
 	@Override

@@ -23,13 +23,4 @@ public class MatrixStack {
 	public void func_227863_a_(Quaternion rotation) {
 		rotations.add(rotation);
 	}
-
-	// stand-in helpers
-	public int getDepth() {
-		return depth;
-	}
-
-	public List<Quaternion> getRotations() {
-		return rotations;
-	}
 }

@@ -23,16 +23,8 @@ public class Material {
 		this.blocksMovement = blocksMovement;
 	}
 
-	public boolean func_76224_d() {
-		return liquid;
-	}
-
 	public boolean func_76220_a() {
 		return solid;
-	}
-
-	public boolean func_76230_c() {
-		return blocksMovement;
 	}
 
 	@Override

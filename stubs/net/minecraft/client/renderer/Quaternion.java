@@ -4,13 +4,6 @@ package net.minecraft.client.renderer;
 public class Quaternion {
 	private final float x, y, z, w;
 
-	public Quaternion(float x, float y, float z, float w) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.w = w;
-	}
-
 	public Quaternion(Vector3f axis, float angle, boolean degrees) {
 		float half = (degrees ? (float) Math.toRadians(angle) : angle) / 2f;
 		float s = (float) Math.sin(half);
@@ -18,21 +11,5 @@ public class Quaternion {
 		this.y = axis.getY() * s;
 		this.z = axis.getZ() * s;
 		this.w = (float) Math.cos(half);
-	}
-
-	public float getX() {
-		return x;
-	}
-
-	public float getY() {
-		return y;
-	}
-
-	public float getZ() {
-		return z;
-	}
-
-	public float getW() {
-		return w;
 	}
 }

@@ -25,15 +25,6 @@ public class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
-	// stand-in helpers
-	public String getName() {
-		return name;
-	}
-
-	public ResourceLocation getTexture() {
-		return texture;
-	}
-
 	@Override
 	public String toString() {
 		return texture == null ? name : name + "[" + texture + "]";

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
 package net.minecraft.client.renderer;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,14 +11,5 @@ public class RenderTypeLookup {
 
 	public static synchronized void setRenderLayer(Block block, RenderType type) {
 		LAYERS.put(block, type);
-	}
-
-	// stand-in helpers
-	public static synchronized RenderType getRenderLayer(Block block) {
-		return LAYERS.get(block);
-	}
-
-	public static synchronized Map<Block, RenderType> getRenderLayers() {
-		return Collections.unmodifiableMap(new LinkedHashMap<>(LAYERS));
 	}
 }

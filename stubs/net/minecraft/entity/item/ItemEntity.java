@@ -2,17 +2,12 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.field_190927_a;
 	private int pickupDelay;
-
-	public ItemEntity(EntityType<? extends ItemEntity> type, World world) {
-		super(type, world);
-	}
 
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(null, world);
@@ -24,20 +19,11 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		item = stack;
-	}
-
 	public void func_174867_a(int ticks) {
 		pickupDelay = ticks;
 	}
 
 	public void func_174869_p() {
 		pickupDelay = 10;
-	}
-
-	// Stand-in getter.
-	public int getPickupDelay() {
-		return pickupDelay;
 	}
 }

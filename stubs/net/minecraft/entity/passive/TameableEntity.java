@@ -26,11 +26,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		this.tamed = tamed;
 	}
 
-	@Nullable
-	public UUID func_184753_b() {
-		return ownerId;
-	}
-
 	public void func_184754_b(@Nullable UUID ownerId) {
 		this.ownerId = ownerId;
 	}

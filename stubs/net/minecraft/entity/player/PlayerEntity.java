@@ -27,10 +27,6 @@ public class PlayerEntity extends LivingEntity {
 		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	@Override
 	public float func_70047_e() {
 		return 1.62F;

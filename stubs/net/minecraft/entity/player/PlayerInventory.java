@@ -28,10 +28,6 @@ public class PlayerInventory {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	public int func_70302_i_() {
-		return field_70462_a.size() + field_70460_b.size() + field_184439_c.size();
-	}
-
 	// slots 0-35 main, 36-39 armour (feet..head), 40 off hand; out of range gives the empty stack
 	public ItemStack func_70301_a(int index) {
 		for (List<ItemStack> list : allInventories) {

@@ -5,14 +5,13 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
-public abstract class AbstractArrowEntity extends Entity implements IProjectile {
+public abstract class AbstractArrowEntity extends Entity {
 	public AbstractArrowEntity.PickupStatus field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 	protected boolean field_70254_i;
 	private double damage = 2.0D;
@@ -36,7 +35,6 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
 			field_70251_a = AbstractArrowEntity.PickupStatus.ALLOWED;
 	}
 
-	@Override
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3d dir = new Vec3d(x, y, z).func_72432_b();
 		dir = dir.func_72441_c(field_70146_Z.nextGaussian() * 0.0075D * inaccuracy, field_70146_Z.nextGaussian() * 0.0075D * inaccuracy,
@@ -60,30 +58,12 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
 	public void func_70240_a(int knockbackStrength) {
 		this.knockbackStrength = knockbackStrength;
 	}
 
-	// Stand-in getter.
-	public int getKnockbackStrength() {
-		return knockbackStrength;
-	}
-
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
-	}
-
-	// Stand-in: whether the arrow is stuck in a block.
-	public boolean isInGround() {
-		return field_70254_i;
 	}
 
 	protected void func_184548_a(LivingEntity living) {

@@ -36,10 +36,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(items);
 	}
 
-	public List<Item> getItems() {
-		return items;
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)

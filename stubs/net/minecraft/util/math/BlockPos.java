@@ -18,20 +18,12 @@ public class BlockPos extends Vec3i {
 		this(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 	}
 
-	public BlockPos(Vec3d vec) {
-		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
 	public BlockPos func_177982_a(int x, int y, int z) {
 		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
 
 	public BlockPos func_177984_a() {
 		return func_177982_a(0, 1, 0);
-	}
-
-	public BlockPos func_177977_b() {
-		return func_177982_a(0, -1, 0);
 	}
 
 	public BlockPos func_177978_c() {

@@ -8,8 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.gen.GenerationStage;
@@ -81,10 +79,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return spawns;
 	}
 
-	public SurfaceBuilder<?> getSurfaceBuilder() {
-		return surfaceBuilder;
-	}
-
 	public SurfaceBuilderConfig getSurfaceBuilderConfig() {
 		return surfaceBuilderConfig;
 	}
@@ -97,33 +91,12 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return category;
 	}
 
-	public float getDepth() {
-		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
-	public float getDefaultTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
 	public int getWaterColor() {
 		return waterColor;
 	}
 
 	public int getWaterFogColor() {
 		return waterFogColor;
-	}
-
-	@Nullable
-	public String getParent() {
-		return parent;
 	}
 
 	public static class Builder {
@@ -184,11 +157,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			this.waterFogColor = waterFogColor;
 			return this;
 		}
-
-		public Builder func_205418_a(@Nullable String parent) {
-			this.parent = parent;
-			return this;
-		}
 	}
 
 	public static class SpawnListEntry {
@@ -211,10 +179,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		NONE, RAIN
 	}
 
 	public enum Category {
-		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
+		NONE
 	}
 }

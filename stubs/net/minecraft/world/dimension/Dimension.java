@@ -65,17 +65,4 @@ public class Dimension implements IForgeDimension {
 	public boolean func_177500_n() {
 		return false;
 	}
-
-	// stand-in getters
-	public World getWorld() {
-		return field_76579_a;
-	}
-
-	public boolean isNether() {
-		return field_76576_e;
-	}
-
-	public float getLightBrightnessOffset() {
-		return lightBrightnessOffset;
-	}
 }

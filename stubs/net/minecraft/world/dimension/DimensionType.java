@@ -54,26 +54,9 @@ public class DimensionType {
 		return factory == null ? new Dimension(world, this, 0f) : factory.apply(world, this);
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
-	public int getId() {
-		return id;
-	}
-
 	@Nullable
 	public ModDimension getModType() {
 		return modType;
-	}
-
-	@Nullable
-	public PacketBuffer getData() {
-		return data;
-	}
-
-	public boolean hasSkyLight() {
-		return hasSkyLight;
 	}
 
 	@Override

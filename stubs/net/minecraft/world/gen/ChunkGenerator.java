@@ -27,10 +27,6 @@ public class ChunkGenerator<C extends GenerationSettings> {
 		return biome == null ? Collections.emptyList() : biome.func_76747_a(classification);
 	}
 
-	public IWorld getWorld() {
-		return field_222540_a;
-	}
-
 	public BiomeProvider getBiomeProvider() {
 		return biomeProvider;
 	}

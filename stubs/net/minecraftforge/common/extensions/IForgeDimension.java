@@ -10,6 +10,6 @@ public interface IForgeDimension {
 	}
 
 	enum SleepResult {
-		ALLOW, DENY, BED_EXPLODES
+		ALLOW
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
@@ -27,10 +26,5 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	@Override
 	public M func_217764_d() {
 		return field_77045_g;
-	}
-
-	// stand-in helper
-	public List<LayerRenderer<T, M>> getLayers() {
-		return Collections.unmodifiableList(field_177097_h);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -21,10 +20,5 @@ public abstract class Model {
 
 	void addPart(ModelRenderer part) {
 		parts.add(part);
-	}
-
-	// stand-in helper: every ModelRenderer made with this model, in creation order
-	public List<ModelRenderer> getParts() {
-		return Collections.unmodifiableList(parts);
 	}
 }

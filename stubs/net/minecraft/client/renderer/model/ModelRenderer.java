@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -17,7 +16,6 @@ public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	public boolean field_78807_k = true;
 	private int textureOffsetX;
 	private int textureOffsetY;
 	private final Model model;
@@ -55,35 +53,6 @@ public class ModelRenderer {
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 		renderCount++;
-	}
-
-	// stand-in helpers
-	public Model getModel() {
-		return model;
-	}
-
-	public int getTextureOffsetX() {
-		return textureOffsetX;
-	}
-
-	public int getTextureOffsetY() {
-		return textureOffsetY;
-	}
-
-	public List<Box> getBoxes() {
-		return Collections.unmodifiableList(boxes);
-	}
-
-	public int getBoxCount() {
-		return boxes.size();
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(children);
-	}
-
-	public int getRenderCount() {
-		return renderCount;
 	}
 
 	public record Box(int textureOffsetX, int textureOffsetY, float x, float y, float z, float width, float height, float depth,

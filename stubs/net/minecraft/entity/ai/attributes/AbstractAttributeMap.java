@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
@@ -16,14 +15,5 @@ public class AbstractAttributeMap {
 	@Nullable
 	public IAttributeInstance func_111151_a(IAttribute attribute) {
 		return instances.get(attribute.func_111108_a());
-	}
-
-	@Nullable
-	public IAttributeInstance func_111152_a(String name) {
-		return instances.get(name);
-	}
-
-	public Collection<IAttributeInstance> func_111146_a() {
-		return instances.values();
 	}
 }

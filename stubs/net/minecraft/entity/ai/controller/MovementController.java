@@ -13,34 +13,6 @@ public class MovementController {
 		this.field_75648_a = mob;
 	}
 
-	public void func_75642_a(double x, double y, double z, double speed) {
-		field_75646_b = x;
-		field_75647_c = y;
-		field_75644_d = z;
-		field_75645_e = speed;
-		field_188491_h = MovementController.Action.MOVE_TO;
-	}
-
-	public boolean func_75640_a() {
-		return field_188491_h == MovementController.Action.MOVE_TO;
-	}
-
-	public double func_75638_b() {
-		return field_75645_e;
-	}
-
-	public double func_179917_d() {
-		return field_75646_b;
-	}
-
-	public double func_179919_e() {
-		return field_75647_c;
-	}
-
-	public double func_179918_f() {
-		return field_75644_d;
-	}
-
 	// Stand-in: no physics; subclasses (the mod's swimmers) give the per-tick movement.
 	public void func_75641_c() {
 	}
@@ -61,6 +33,6 @@ public class MovementController {
 	}
 
 	public enum Action {
-		WAIT, MOVE_TO, STRAFE, JUMPING
+		WAIT, MOVE_TO
 	}
 }

@@ -9,13 +9,4 @@ public abstract class Goal {
 	public boolean func_75253_b() {
 		return func_75250_a();
 	}
-
-	public void func_75249_e() {
-	}
-
-	public void func_75251_c() {
-	}
-
-	public void func_75246_d() {
-	}
 }

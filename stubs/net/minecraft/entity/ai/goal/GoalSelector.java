@@ -12,10 +12,6 @@ public class GoalSelector {
 		goals.add(new PrioritizedGoal(priority, goal));
 	}
 
-	public void func_85156_a(Goal goal) {
-		goals.removeIf(g -> g.getGoal() == goal);
-	}
-
 	// Stand-in: the goals added, in the order added.
 	public List<PrioritizedGoal> getGoals() {
 		return Collections.unmodifiableList(goals);

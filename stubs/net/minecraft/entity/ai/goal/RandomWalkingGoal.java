@@ -26,10 +26,4 @@ public class RandomWalkingGoal extends Goal {
 	protected Vec3d func_190864_f() {
 		return null;
 	}
-
-	// Stand-in: the next wander target this goal would pick (calls func_190864_f).
-	@Nullable
-	public Vec3d nextTarget() {
-		return func_190864_f();
-	}
 }

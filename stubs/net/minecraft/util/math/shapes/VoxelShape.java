@@ -10,8 +10,4 @@ public class VoxelShape {
 	public VoxelShape(AxisAlignedBB box) {
 		this.box = box;
 	}
-
-	public AxisAlignedBB func_197752_a() {
-		return box;
-	}
 }

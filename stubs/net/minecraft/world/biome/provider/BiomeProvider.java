@@ -13,8 +13,4 @@ public abstract class BiomeProvider implements BiomeManager.IBiomeReader {
 	protected BiomeProvider(Set<Biome> biomes) {
 		this.biomes = biomes;
 	}
-
-	public Set<Biome> getBiomes() {
-		return biomes;
-	}
 }

@@ -38,14 +38,6 @@ public class OreFeatureConfig implements IFeatureConfig {
 			return new FillerBlockType(enumName, name, predicate);
 		}
 
-		public String name() {
-			return enumName;
-		}
-
-		public String getName() {
-			return name;
-		}
-
 		public Predicate<BlockState> getTargetBlockPredicate() {
 			return predicate;
 		}

@@ -21,8 +21,4 @@ public class SurfaceBuilderConfig {
 	public BlockState getUnder() {
 		return under;
 	}
-
-	public BlockState getUnderWaterMaterial() {
-		return underWater;
-	}
 }

@@ -4,18 +4,11 @@ package net.minecraft.world.storage.loot;
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
-	private LootContext() {
-	}
-
 	public static class Builder {
 		private final ServerWorld world;
 
 		public Builder(ServerWorld world) {
 			this.world = world;
-		}
-
-		public ServerWorld func_216018_a() {
-			return world;
 		}
 	}
 }

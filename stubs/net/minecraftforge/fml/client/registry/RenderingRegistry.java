@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.15.2 / Forge: written from the mod's calls, not the real code.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,11 +15,7 @@ public class RenderingRegistry {
 		FACTORIES.put(entityType, factory);
 	}
 
-	// stand-in helpers: what was registered, per entity type, in registration order
-	public static synchronized Map<EntityType<?>, IRenderFactory<?>> getFactories() {
-		return Collections.unmodifiableMap(new LinkedHashMap<>(FACTORIES));
-	}
-
+	// stand-in helper: what was registered for an entity type
 	@SuppressWarnings("unchecked")
 	public static synchronized <T extends Entity> IRenderFactory<? super T> getFactory(EntityType<T> entityType) {
 		return (IRenderFactory<? super T>) FACTORIES.get(entityType);

@@ -49,32 +49,6 @@ public class PlacementSettings {
 		return this;
 	}
 
-	public Rotation getRotation() {
-		return rotation;
-	}
-
-	public Mirror getMirror() {
-		return mirror;
-	}
-
-	@Nullable
-	public Random getRandom() {
-		return random;
-	}
-
-	@Nullable
-	public ChunkPos getChunk() {
-		return chunk;
-	}
-
-	public boolean getIgnoreEntities() {
-		return ignoreEntities;
-	}
-
-	public List<StructureProcessor> getProcessors() {
-		return processors;
-	}
-
 	@Override
 	public String toString() {
 		return "PlacementSettings{" + rotation + ", " + mirror + ", ignoreEntities " + ignoreEntities + ", chunk " + chunk + ", " + processors + "}";

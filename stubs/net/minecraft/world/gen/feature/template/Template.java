@@ -14,10 +14,6 @@ public class Template {
 		this.name = name;
 	}
 
-	public ResourceLocation getName() {
-		return name;
-	}
-
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
 		world.func_201672_e().getPlacedTemplates().add(new World.PlacedTemplate(name, pos, settings));
 	}
