@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -16,14 +15,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
 	private final List<Object[]> listeners = new ArrayList<>();
 
-	// An object's @SubscribeEvent instance methods, a class's static ones.
+	// An object's @SubscribeEvent methods that take one event.
 	@Override
 	public void register(Object target) {
-		boolean isClass = target instanceof Class;
-		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1
-					&& Modifier.isStatic(method.getModifiers()) == isClass)
-				listeners.add(new Object[]{isClass ? null : target, method});
+		for (Method method : target.getClass().getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1)
+				listeners.add(new Object[]{target, method});
 	}
 
 	@Override
