@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -338,12 +337,7 @@ class WorldTest {
 	}
 
 	private static Map<String, Object> at(World world) {
-		Map<String, Object> deps = new HashMap<>();
-		deps.put("x", X);
-		deps.put("y", Y);
-		deps.put("z", Z);
-		deps.put("world", world);
-		return deps;
+		return BlockAndItemProceduresTest.at(world, X, Y, Z);
 	}
 
 	@Test
