@@ -21,6 +21,7 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.IPlantable;
@@ -65,6 +66,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 		return field_149764_J.func_76220_a() && properties.solid;
+	}
+
+	// whether the state may stand at the position; a plain block may stand anywhere
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		return true;
 	}
 
 	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {

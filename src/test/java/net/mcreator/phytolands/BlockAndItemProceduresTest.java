@@ -1,6 +1,7 @@
 package net.mcreator.phytolands;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,6 +19,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.phytolands.block.AmethystSempervivumYoungBlock;
+import net.mcreator.phytolands.block.BiostoneBlock;
 import net.mcreator.phytolands.block.EdgegrassBlockBlock;
 import net.mcreator.phytolands.block.PetrifiedMushroomBlockBlock;
 import net.mcreator.phytolands.block.SolardustBlock;
@@ -86,43 +88,45 @@ class BlockAndItemProceduresTest {
 		return world.func_180495_p(pos).func_177230_c();
 	}
 
-	void spreadAt(BlockPos pos) {
-		EdgegrassBlockUpdateTickProcedure.executeProcedure(at(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()));
+	// the game's random tick: the block that is at the position ticks, if it ticks randomly
+	void randomTick(BlockPos pos) {
+		BlockState state = world.func_180495_p(pos);
+		if (state.func_177230_c().func_149653_t(state))
+			state.func_177230_c().func_225534_a_(state, world, pos, world.field_73012_v);
 	}
 
 	@Test
-	void job7_edgegrassSpreadsToABlockWithAirAboveAndEdgegrassBeside() {
+	void job7_biostoneWithAirAboveAndEdgegrassBesideBecomesEdgegrassOnItsTick() {
 		for (int[] o : EDGEGRASS_NEIGHBOURS) {
 			world = new ServerWorld((DimensionType) null);
-			set(P, SolardustBlock.block);
+			set(P, BiostoneBlock.block);
 			set(P.func_177982_a(o[0], o[1], o[2]), EdgegrassBlockBlock.block);
-			spreadAt(P);
+			randomTick(P);
 			assertSame(EdgegrassBlockBlock.block, blockAt(P), o[0] + "," + o[1] + "," + o[2]);
 		}
-		world = new ServerWorld((DimensionType) null);
-		set(P, SolardustBlock.block);
-		set(P.func_177982_a(1, 0, 0), EdgegrassBlockBlock.block);
-		BlockState edgegrass = EdgegrassBlockBlock.block.func_176223_P();
-		assertTrue(EdgegrassBlockBlock.block.func_149653_t(edgegrass));
-		EdgegrassBlockBlock.block.func_225534_a_(edgegrass, world, P, world.field_73012_v);
-		assertSame(EdgegrassBlockBlock.block, blockAt(P));
 	}
 
 	@Test
-	void edgegrassDoesNotSpreadUnderABlockOrWithoutEdgegrassBeside() {
-		set(P, SolardustBlock.block);
+	void edgegrassDoesNotTickAndCoveredOrLoneBiostoneStays() {
+		BlockState edgegrass = EdgegrassBlockBlock.block.func_176223_P();
+		assertFalse(EdgegrassBlockBlock.block.func_149653_t(edgegrass));
+		set(P, BiostoneBlock.block);
 		set(P.func_177982_a(1, 0, 0), EdgegrassBlockBlock.block);
-		set(P.func_177984_a(), SolardustBlock.block);
-		spreadAt(P);
-		assertSame(SolardustBlock.block, blockAt(P));
+		set(P.func_177984_a(), BiostoneBlock.block);
+		Map<BlockPos, BlockState> covered = new HashMap<>(world.getBlocks());
+		for (int i = 0; i < 40; i++) {
+			randomTick(P);
+			randomTick(P.func_177982_a(1, 0, 0));
+		}
+		assertEquals(covered, world.getBlocks());
 
 		world = new ServerWorld((DimensionType) null);
-		set(P, SolardustBlock.block);
+		set(P, BiostoneBlock.block);
 		set(P.func_177982_a(1, 0, 0), SolardustBlock.block);
 		set(P.func_177982_a(1, 0, 1), EdgegrassBlockBlock.block);
 		set(P.func_177982_a(2, 0, 0), EdgegrassBlockBlock.block);
-		spreadAt(P);
-		assertSame(SolardustBlock.block, blockAt(P));
+		randomTick(P);
+		assertSame(BiostoneBlock.block, blockAt(P));
 	}
 
 	void sempervivumTicks(int times) {

@@ -202,22 +202,42 @@ class WorldTest {
 
 	// ---- 5. plants
 
+	// a floor of ground under all the spots a plant feature at (4, 65, 9) may try
+	private static ServerWorld floored(DimensionType type, Block ground) {
+		ServerWorld world = new ServerWorld(type);
+		for (int x = -3; x <= 11; x++)
+			for (int z = 2; z <= 16; z++)
+				world.func_180501_a(new BlockPos(x, 64, z), ground.func_176223_P(), 2);
+		return world;
+	}
+
 	@Test
-	void eachPlantFeatureIsInItsBiomeAndPlacesThePlantInPhytolandOnly() {
-		Object[][] table = {{LedgeKoruBlock.block, "phyto_edge"}, {LedgepearlBlock.block, "phyto_edge"}, {LedgeshroomBlock.block, "phyto_edge"},
-				{LongEdgegrassBlock.block, "phyto_edge"}, {SkullSpotMushroomBlock.block, "elder_ruins"}, {StarfishBlock.block, "solar_dunes"}};
+	void eachPlantFeatureIsInItsBiomeAndPlacesThePlantOnItsGroundInPhytolandOnly() {
+		Object[][] table = {{LedgeKoruBlock.block, "phyto_edge", EdgegrassBlockBlock.block}, {LedgepearlBlock.block, "phyto_edge", EdgegrassBlockBlock.block},
+				{LedgeshroomBlock.block, "phyto_edge", EdgegrassBlockBlock.block}, {LongEdgegrassBlock.block, "phyto_edge", EdgegrassBlockBlock.block},
+				{SkullSpotMushroomBlock.block, "elder_ruins", AncientSiltBlock.block}, {StarfishBlock.block, "solar_dunes", SolardustBlock.block}};
 		for (Object[] row : table) {
-			Block plant = (Block) row[0];
+			Block plant = (Block) row[0], ground = (Block) row[2];
 			Predicate<ConfiguredFeature<?, ?>> places = f -> f.config instanceof BlockClusterFeatureConfig c
 					&& c.stateProvider.getBlockState(new Random(), BlockPos.field_177992_a).func_177230_c() == plant;
 			assertEquals(Set.of(row[1]), biomesCarrying(Decoration.VEGETAL_DECORATION, places), plant + " biomes");
 			ConfiguredFeature<?, ?> feature = biome((String) row[1]).getFeatures(Decoration.VEGETAL_DECORATION).stream().filter(places).findFirst().orElseThrow();
 			BlockPos pos = new BlockPos(4, 65, 9);
-			ServerWorld phytoland = new ServerWorld(PhytolandDimension.type), other = new ServerWorld((DimensionType) null);
+			ServerWorld phytoland = floored(PhytolandDimension.type, ground), other = floored(null, ground);
+			Map<BlockPos, ?> floor = Map.copyOf(other.getBlocks());
 			assertTrue(feature.func_222734_a(phytoland, phytoland.getChunkGenerator(), new Random(2), pos), plant + " placed");
-			assertSame(plant, phytoland.func_180495_p(pos).func_177230_c());
+			Set<BlockPos> plants = phytoland.getBlocks().keySet().stream().filter(p -> !floor.containsKey(p)).collect(Collectors.toSet());
+			assertTrue(plants.size() > 1, plant + " placed " + plants.size());
+			for (BlockPos p : plants) {
+				assertSame(plant, phytoland.func_180495_p(p).func_177230_c());
+				assertSame(ground, phytoland.func_180495_p(p.func_177982_a(0, -1, 0)).func_177230_c(), plant + " stands on its ground");
+			}
 			assertFalse(feature.func_222734_a(other, null, new Random(2), pos), plant + " in another dimension");
-			assertTrue(other.getBlocks().isEmpty(), plant + " in another dimension");
+			assertEquals(floor, other.getBlocks(), plant + " in another dimension");
+			ServerWorld biostone = floored(PhytolandDimension.type, BiostoneBlock.block);
+			Map<BlockPos, ?> bare = Map.copyOf(biostone.getBlocks());
+			assertFalse(feature.func_222734_a(biostone, biostone.getChunkGenerator(), new Random(2), pos), plant + " on Biostone");
+			assertEquals(bare, biostone.getBlocks(), plant + " on Biostone");
 		}
 	}
 

@@ -76,7 +76,6 @@ public class AncientCannonItem extends PhytolandsModElements.ModElement {
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
-		// a cannon shot is never picked up
 		@Override
 		protected ItemStack func_184550_j() {
 			return ItemStack.field_190927_a;

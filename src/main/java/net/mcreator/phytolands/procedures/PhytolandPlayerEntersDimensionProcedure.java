@@ -34,7 +34,6 @@ public class PhytolandPlayerEntersDimensionProcedure extends PhytolandsModElemen
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// the block under the arrival point (floored, so negative coordinates find the block under the feet too)
 		BlockPos below = new BlockPos(x, y - 1, z);
 		if (world.func_175623_d(below)) {
 			world.func_180501_a(below, BiostoneBlock.block.func_176223_P(), 3);
