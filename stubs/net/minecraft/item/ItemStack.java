@@ -93,6 +93,10 @@ public class ItemStack {
 		}
 	}
 
+	public void addEnchantment(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return enchantments.getOrDefault(enchantment, 0);
 	}

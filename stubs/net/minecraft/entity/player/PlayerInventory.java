@@ -28,10 +28,10 @@ public class PlayerInventory {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
-	// slots 0-35 main, 36-39 armour (feet..head), 40 off hand; out of range gives the empty stack
+	// slots 0-35 main, 36-39 armour (feet..head), 40 off hand; past the end gives the empty stack, a negative index throws
 	public ItemStack func_70301_a(int index) {
 		for (List<ItemStack> list : allInventories) {
-			if (index >= 0 && index < list.size())
+			if (index < list.size())
 				return list.get(index);
 			index -= list.size();
 		}

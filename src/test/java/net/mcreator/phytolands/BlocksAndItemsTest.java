@@ -72,7 +72,7 @@ class BlocksAndItemsTest {
 	// set, durability multiplier, protection feet legs chest head, enchantability, repair item
 	static final String[] ARMOUR = {"ancient 36 3,5,8,4 15 -", "edge 50 5,7,8,4 25 edge_essence", "elder 55 6,7,9,5 26 -",
 			"pelagic 50 5,7,8,4 25 pelagic_essence", "pharaoh 25 2,5,7,3 30 -", "pirate 25 2,5,6,2 10 -",
-			"solar 50 5,7,8,4 25 edge_essence", "slothian_burial 25 1,1,2,1 30 plant_fiber"};
+			"solar 50 5,7,8,4 25 solar_essence", "slothian_burial 25 1,1,2,1 30 plant_fiber"};
 	static final String[] PIECES = {"boots", "legs", "body", "helmet"};
 	static final EquipmentSlotType[] SLOTS = {EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD};
 

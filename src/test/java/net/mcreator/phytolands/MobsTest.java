@@ -35,6 +35,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -348,6 +349,15 @@ class MobsTest {
 		assertEquals(3, balls.getCount());
 	}
 
+	@Test
+	void anInfinityPistolFiresWithoutMusketBalls() {
+		ServerPlayerEntity player = new ServerPlayerEntity(new ServerWorld(null));
+		ItemStack pistol = new ItemStack(FlintlockPistolItem.block);
+		pistol.addEnchantment(Enchantments.field_185312_x, 1);
+		assertEquals(1, firePistol(player, pistol).size());
+		assertEquals(1, pistol.getDamage());
+	}
+
 	static Set<String> tickCoral(World world, BlockState above, Map<String, Object> dependencies, int ticks) {
 		return tickCoral(world, above, () -> SolarCoralUpdateTickProcedure.executeProcedure(dependencies), ticks);
 	}
@@ -376,7 +386,11 @@ class MobsTest {
 		ServerWorld world = new ServerWorld(null);
 		BlockState coral = SolarCoralBlock.block.func_176223_P();
 		assertTrue(SolarCoralBlock.block.func_149653_t(coral));
-		Runnable randomTick = () -> SolarCoralBlock.block.func_225534_a_(coral, world, new BlockPos(4, 60, -3), world.field_73012_v);
+		Runnable randomTick = () -> {
+			int before = world.getEntities().size();
+			SolarCoralBlock.block.func_225534_a_(coral, world, new BlockPos(4, 60, -3), world.field_73012_v);
+			assertTrue(world.getEntities().size() - before <= 1, "one creature a tick at most");
+		};
 		assertEquals(Set.of("solar_eel", "sun_ray", "sunnyfish"), tickCoral(world, Blocks.field_150355_j.func_176223_P(), randomTick, 10000));
 	}
 

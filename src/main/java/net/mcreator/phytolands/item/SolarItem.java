@@ -55,7 +55,7 @@ public class SolarItem extends PhytolandsModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EdgeEssenceItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SolarEssenceItem.block, (int) (1)));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -43,15 +43,17 @@ public class AncientTrialGenProcedure extends PhytolandsModElements.ModElement {
         double xOff = 0;
         double yOff = 0;
         double zOff = 0;
+        double rando = 0;
         xOff = x - 6;
         yOff = y;
         zOff = z - 6;
         for (int i = 0; i < 4; i++) {
-            if (Math.random() < 0.25) {
+            rando = Math.random();
+            if (rando < 0.25) {
                 xOff = xOff - 13;
-            } else if (Math.random() < 0.5) {
+            } else if (rando < 0.5) {
                 xOff = xOff + 13;
-            } else if (Math.random() < 0.75) {
+            } else if (rando < 0.75) {
                 zOff = zOff + 13;
             } else {
                 zOff = zOff - 13;

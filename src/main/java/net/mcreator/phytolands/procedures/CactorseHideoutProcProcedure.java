@@ -44,22 +44,25 @@ public class CactorseHideoutProcProcedure extends PhytolandsModElements.ModEleme
         double xOff = 0;
         double yOff = 0;
         double zOff = 0;
+        double rando = 0;
         xOff = x - 6;
         yOff = y;
         zOff = z - 6;
         for (int i = 0; i < 6; i++) {
-            if (Math.random() < 0.25) {
+            rando = Math.random();
+            if (rando < 0.25) {
                 xOff = xOff - 13;
-            } else if (Math.random() < 0.5) {
+            } else if (rando < 0.5) {
                 xOff = xOff + 13;
-            } else if (Math.random() < 0.75) {
+            } else if (rando < 0.75) {
                 zOff = zOff + 13;
             } else {
                 zOff = zOff - 13;
             }
             if (((world.func_180495_p(new BlockPos((int) (xOff), (int) (yOff), (int) (zOff)))).func_177230_c() != (Blocks.field_150350_a.func_176223_P()
                     .func_177230_c()))) {
-                if (Math.random() < 0.25) {
+                rando = Math.random();
+                if (rando < 0.25) {
                     {
                         World _ws = world;
                         if (!_ws.field_72995_K) {
@@ -73,7 +76,7 @@ public class CactorseHideoutProcProcedure extends PhytolandsModElements.ModEleme
                             }
                         }
                     }
-                } else if (Math.random() < 0.5) {
+                } else if (rando < 0.5) {
                     {
                         World _ws = world;
                         if (!_ws.field_72995_K) {
@@ -87,7 +90,7 @@ public class CactorseHideoutProcProcedure extends PhytolandsModElements.ModEleme
                             }
                         }
                     }
-                } else if (Math.random() < 0.75) {
+                } else if (rando < 0.75) {
                     {
                         World _ws = world;
                         if (!_ws.field_72995_K) {
@@ -101,7 +104,7 @@ public class CactorseHideoutProcProcedure extends PhytolandsModElements.ModEleme
                             }
                         }
                     }
-                } else if (Math.random() < 0.95) {
+                } else if (rando < 0.95) {
                     {
                         World _ws = world;
                         if (!_ws.field_72995_K) {

@@ -89,43 +89,6 @@ public class SolarCoralUpdateTickProcedure extends PhytolandsModElements.ModElem
 					}
 				}
 			}
-
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()) {
-				if (spawntyperando < 0.7) {
-					if (Math.random() < 0.4) {
-						if (!world.field_72995_K) {
-							Entity entityToSpawn = new SunnyfishEntity.CustomEntity(SunnyfishEntity.entity, world);
-							entityToSpawn.func_70012_b(x, y + 2, z, 0, 0);
-							if (entityToSpawn instanceof MobEntity)
-								((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-										SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
-							world.func_217376_c(entityToSpawn);
-						}
-					}
-				} else if (spawntyperando < 0.9) {
-					if (Math.random() < 0.5) {
-						if (!world.field_72995_K) {
-							Entity entityToSpawn = new SunRayEntity.CustomEntity(SunRayEntity.entity, world);
-							entityToSpawn.func_70012_b(x, y + 1, z, 0, 0);
-							if (entityToSpawn instanceof MobEntity)
-								((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-										SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
-							world.func_217376_c(entityToSpawn);
-						}
-					}
-				} else {
-					if (Math.random() < 0.4) {
-						if (!world.field_72995_K) {
-							Entity entityToSpawn = new SolarEelEntity.CustomEntity(SolarEelEntity.entity, world);
-							entityToSpawn.func_70012_b(x, y + 1, z, 0, 0);
-							if (entityToSpawn instanceof MobEntity)
-								((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-										SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
-							world.func_217376_c(entityToSpawn);
-						}
-					}
-				}
-			}
 		}
 	}
 }

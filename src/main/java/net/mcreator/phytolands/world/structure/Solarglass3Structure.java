@@ -65,7 +65,7 @@ public class Solarglass3Structure extends PhytolandsModElements.ModElement {
 										.func_200220_a(new ResourceLocation("phytolands:solarglass_crystal_3"));
 								if (template == null)
 									return false;
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
+								Rotation rotation = Rotation.values()[random.nextInt(4)];
 								Mirror mirror = Mirror.values()[random.nextInt(2)];
 								BlockPos spawnTo = new BlockPos(i, j - 3, k);
 								ServerWorld serverWorld = (ServerWorld) world.func_201672_e();

@@ -64,7 +64,7 @@ public class SolarglassPrismStructure extends PhytolandsModElements.ModElement {
 									.func_200220_a(new ResourceLocation("phytolands", "solarglass_prism"));
 							if (template == null)
 								return false;
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(i, j - 6, k);
 							ServerWorld world = (ServerWorld) iworld.func_201672_e();

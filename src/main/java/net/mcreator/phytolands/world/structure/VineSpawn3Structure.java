@@ -65,7 +65,7 @@ public class VineSpawn3Structure extends PhytolandsModElements.ModElement {
 									.func_186340_h().func_200220_a(new ResourceLocation("phytolands", "vine"));
 							if (template == null)
 								return false;
-							Rotation rotation = Rotation.values()[rand.nextInt(3)];
+							Rotation rotation = Rotation.values()[rand.nextInt(4)];
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							BlockPos spawnTo = blockpos.func_177982_a(0, -11, 0);
 							ServerWorld serverWorld = (ServerWorld) worldIn.func_201672_e();
