@@ -211,8 +211,8 @@ public class AncientDroneEntity extends PhytolandsModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource damagesource, int i, boolean flag) {
-			super.func_213333_a(damagesource, i, flag);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
 		@Override
@@ -236,7 +236,7 @@ public class AncientDroneEntity extends PhytolandsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float f, float f1) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -255,7 +255,6 @@ public class AncientDroneEntity extends PhytolandsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -119,14 +119,14 @@ public class CactorseEntity extends PhytolandsModElements.ModElement {
         protected void func_184651_r() {
             super.func_184651_r();
             this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.0, false));
-            this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+            this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
             this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
             this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
         }
 
         @Override
-        public net.minecraft.entity.CreatureAttribute func_70668_bt() {
+        public CreatureAttribute func_70668_bt() {
             return CreatureAttribute.field_223222_a_;
         }
 
@@ -142,7 +142,7 @@ public class CactorseEntity extends PhytolandsModElements.ModElement {
         }
 
         @Override
-        public SoundEvent func_184601_bQ(DamageSource dson) {
+        public SoundEvent func_184601_bQ(DamageSource ds) {
             return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
@@ -243,7 +243,7 @@ public class CactorseEntity extends PhytolandsModElements.ModElement {
         @Override
         public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 this.left_leg.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
-this.right_arm.field_78795_f = MathHelper.func_76134_b(((limbSwing * (0.6662F)) + 3.1415927F)) * limbSwingAmount;
+this.right_arm.field_78795_f = MathHelper.func_76134_b(((limbSwing * (0.6662F)) + (float) Math.PI)) * limbSwingAmount;
 this.right_leg.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
 this.left_arm.field_78795_f = MathHelper.func_76134_b((limbSwing * (0.6662F))) * limbSwingAmount;
         }

@@ -348,10 +348,10 @@ public class MushcrabEntity extends PhytolandsModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.right_leg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * (1.0F) * f1;
-			this.left_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * (-1.0F) * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * (-1.0F) * f1;
-			this.left_leg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * (1.0F) * f1;
+			this.right_leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * (1.0F) * f1;
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * (-1.0F) * f1;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * (-1.0F) * f1;
+			this.left_leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * (1.0F) * f1;
 		}
 	}
 }

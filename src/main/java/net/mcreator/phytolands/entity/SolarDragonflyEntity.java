@@ -277,10 +277,10 @@ public class SolarDragonflyEntity extends PhytolandsModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Wing4.field_78808_h = MathHelper.func_76134_b(f * (float) (1.0f)) * 1.0f * f1;
-			this.Wing3.field_78808_h = MathHelper.func_76134_b(f * (float) (1.0f)) * -1.0f * f1;
-			this.Wing2.field_78808_h = MathHelper.func_76134_b(f * (float) (1.0f)) * 1.0f * f1;
-			this.Wing1.field_78808_h = MathHelper.func_76134_b(f * (float) (1.0f)) * -1.0f * f1;
+			this.Wing4.field_78808_h = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.Wing3.field_78808_h = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.Wing2.field_78808_h = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.Wing1.field_78808_h = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 		}
 	}
 }

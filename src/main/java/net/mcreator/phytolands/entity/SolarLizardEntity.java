@@ -194,13 +194,7 @@ public class SolarLizardEntity extends PhytolandsModElements.ModElement {
 				}
 			}
 
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			{
-				Entity _ent = this;
-				return retval;
-			}
+			return retval;
 		}
 
 		@Override

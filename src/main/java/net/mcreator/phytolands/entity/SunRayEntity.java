@@ -49,7 +49,7 @@ public class SunRayEntity extends PhytolandsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType<CustomEntity>) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 0.5f)
 				.func_206830_a("sun_ray").setRegistryName("sun_ray");

@@ -57,8 +57,8 @@ public class SunnyfishEntity extends PhytolandsModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) (Object) EntityType.Builder.<SunnyfishEntity.CustomEntity>func_220322_a(SunnyfishEntity.CustomEntity::new, EntityClassification.AMBIENT)
-                .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SunnyfishEntity.CustomEntity::new)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+                .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220321_a(0.5f, 0.4f).func_206830_a("sunnyfish").setRegistryName("sunnyfish");
         elements.entities.add(() -> entity);
         elements.items.add(() -> new SpawnEggItem(entity, -1723524, -606380, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("sunnyfish"));
