@@ -80,7 +80,7 @@ public class SlothianBurialItem extends PhytolandsModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "phytolands:textures/models/armor/" + "slothianburial__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "phytolands:textures/models/armor/slothianburial__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 
 			@Override
@@ -98,7 +98,7 @@ public class SlothianBurialItem extends PhytolandsModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "phytolands:textures/models/armor/" + "slothianburial__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "phytolands:textures/models/armor/slothianburial__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 
 			@Override
@@ -115,7 +115,7 @@ public class SlothianBurialItem extends PhytolandsModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "phytolands:textures/models/armor/" + "slothianburial__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "phytolands:textures/models/armor/slothianburial__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 
 			@Override
@@ -132,7 +132,7 @@ public class SlothianBurialItem extends PhytolandsModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "phytolands:textures/models/armor/" + "slothianburial__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "phytolands:textures/models/armor/slothianburial__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 
 			@Override

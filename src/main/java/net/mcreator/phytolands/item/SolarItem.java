@@ -71,25 +71,25 @@ public class SolarItem extends PhytolandsModElements.ModElement {
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "phytolands:textures/models/armor/" + "solar__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "phytolands:textures/models/armor/solar__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("solarhelmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "phytolands:textures/models/armor/" + "solar__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "phytolands:textures/models/armor/solar__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("solarbody"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "phytolands:textures/models/armor/" + "solar__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "phytolands:textures/models/armor/solar__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("solarlegs"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "phytolands:textures/models/armor/" + "solar__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "phytolands:textures/models/armor/solar__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("solarboots"));
 	}
