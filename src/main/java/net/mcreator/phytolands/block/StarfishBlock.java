@@ -66,7 +66,7 @@ public class StarfishBlock extends PhytolandsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		DefaultFlowersFeature flowerFeature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos blockpos, BlockClusterFeatureConfig generator) {
+			public BlockState func_225562_b_(Random random, BlockPos blockpos, BlockClusterFeatureConfig config) {
 				return block.func_176223_P();
 			}
 
