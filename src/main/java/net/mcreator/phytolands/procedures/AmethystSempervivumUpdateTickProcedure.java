@@ -37,7 +37,7 @@ public class AmethystSempervivumUpdateTickProcedure extends PhytolandsModElement
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		double Randdirection = 0;
-		Randdirection = (double) Math.random();
+		Randdirection = Math.random();
 		if (Randdirection < 0.2) {
 			if (((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P()
 					.func_177230_c()))

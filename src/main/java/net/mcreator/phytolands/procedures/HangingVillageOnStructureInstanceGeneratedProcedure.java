@@ -48,19 +48,19 @@ public class HangingVillageOnStructureInstanceGeneratedProcedure extends Phytola
 		double yOff = 0;
 		double zOff = 0;
 		double rando = 0;
-		xOff = x - (double) 6;
+		xOff = x - 6;
 		yOff = y;
-		zOff = z - (double) 6;
+		zOff = z - 6;
 		for (int index0 = 0; index0 < (int) (5); index0++) {
 			rando = Math.random();
 			if (rando < 0.25) {
-				xOff = xOff - (double) 13;
+				xOff = xOff - 13;
 			} else if (rando < 0.5) {
-				xOff = xOff + (double) 13;
+				xOff = xOff + 13;
 			} else if (rando < 0.75) {
-				zOff = zOff + (double) 13;
+				zOff = zOff + 13;
 			} else {
-				zOff = zOff - (double) 13;
+				zOff = zOff - 13;
 			}
 			if ((world.func_180495_p(new BlockPos((int) (xOff), (int) (yOff), (int) (zOff)))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
 				rando = Math.random();
@@ -68,28 +68,28 @@ public class HangingVillageOnStructureInstanceGeneratedProcedure extends Phytola
 					if (!world.field_72995_K) {
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("phytolands", "hanging_farm"));
 						if (template != null)
-							template.func_186260_a(world, new BlockPos((int) (xOff - (double) 6), (int) yOff, (int) (zOff + (double) 6)),
+							template.func_186260_a(world, new BlockPos((int) (xOff - 6), (int) yOff, (int) (zOff + 6)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 					}
 				} else if (rando < 0.75) {
 					if (!world.field_72995_K) {
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("phytolands", "hanging_house"));
 						if (template != null)
-							template.func_186260_a(world, new BlockPos((int) (xOff - (double) 6), (int) yOff, (int) (zOff + (double) 6)),
+							template.func_186260_a(world, new BlockPos((int) (xOff - 6), (int) yOff, (int) (zOff + 6)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 					}
 				} else if (rando < 0.9) {
 					if (!world.field_72995_K) {
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("phytolands", "mushroom_plaza"));
 						if (template != null)
-							template.func_186260_a(world, new BlockPos((int) (xOff - (double) 6), (int) yOff, (int) (zOff + (double) 6)),
+							template.func_186260_a(world, new BlockPos((int) (xOff - 6), (int) yOff, (int) (zOff + 6)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 					}
 				} else {
 					if (!world.field_72995_K) {
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("phytolands", "tradingpost"));
 						if (template != null)
-							template.func_186260_a(world, new BlockPos((int) (xOff - (double) 6), (int) yOff, (int) (zOff + (double) 6)),
+							template.func_186260_a(world, new BlockPos((int) (xOff - 6), (int) yOff, (int) (zOff + 6)),
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null).func_186222_a(false));
 					}
 				}

@@ -87,10 +87,10 @@ public class PhytolandDimension extends PhytolandsModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		dimensionBiomes = new Biome[]{
-				(Biome) (ForgeRegistries.BIOMES.getValue(new ResourceLocation("phytolands:phyto_edge"))),
-				(Biome) (ForgeRegistries.BIOMES.getValue(new ResourceLocation("phytolands:solar_desert"))),
-				(Biome) (ForgeRegistries.BIOMES.getValue(new ResourceLocation("phytolands:solar_dunes"))),
-				(Biome) (ForgeRegistries.BIOMES.getValue(new ResourceLocation("phytolands:elder_ruins")))};
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("phytolands:phyto_edge")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("phytolands:solar_desert")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("phytolands:solar_dunes")),
+				ForgeRegistries.BIOMES.getValue(new ResourceLocation("phytolands:elder_ruins"))};
 	}
 
 	public static class CustomModDimension extends ModDimension {
@@ -235,7 +235,7 @@ public class PhytolandDimension extends PhytolandsModElements.ModElement {
 		private Layer getBiomeLayer(long seed) {
 			LongFunction<IExtendedNoiseRandom<LazyArea>> contextFactory = l -> new LazyAreaLayerContext(25, seed, l);
 			IAreaFactory<LazyArea> parentLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
-			IAreaFactory<LazyArea> biomeLayer = new PhytolandDimension.BiomeLayerCustom().func_202713_a(contextFactory.apply(200L), parentLayer);
+			IAreaFactory<LazyArea> biomeLayer = new BiomeLayerCustom().func_202713_a(contextFactory.apply(200L), parentLayer);
 			biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1000L), biomeLayer);
 			biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1001L), biomeLayer);
 			biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1002L), biomeLayer);

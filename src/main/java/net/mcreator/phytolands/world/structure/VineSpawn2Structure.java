@@ -49,12 +49,12 @@ public class VineSpawn2Structure extends PhytolandsModElements.ModElement {
 				if (!dimensionCriteria)
 					return false;
 				if (random.nextInt(1000000) + 1 <= 1000000) {
-					int count = (int) (random.nextInt(1) + 16);
+					int count = random.nextInt(1) + 16;
 					for (int a = 0; a < count; a++) {
 						int i = ci + random.nextInt(16) + 8;
 						int k = ck + random.nextInt(16) + 8;
-						int j = (int) iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
-						j = (int) Math.abs(random.nextInt(Math.max(1, j)) - 24);
+						int j = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						j = Math.abs(random.nextInt(Math.max(1, j)) - 24);
 						BlockState blockAt = iworld.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
 						if (blockAt.func_177230_c() == BiostoneBlock.block.func_176223_P().func_177230_c())

@@ -40,8 +40,8 @@ public class VineSpawn4Structure extends PhytolandsModElements.ModElement {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld worldIn, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config) {
-				int chunkX = pos.func_177958_n();
-				int chunkZ = pos.func_177952_p();
+				int ci = pos.func_177958_n();
+				int ck = pos.func_177952_p();
 				DimensionType dimensionType = worldIn.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimensionType == PhytolandDimension.type)
@@ -49,16 +49,16 @@ public class VineSpawn4Structure extends PhytolandsModElements.ModElement {
 				if (!(dimensionCriteria))
 					return false;
 				if (rand.nextInt(1000000) + 1 <= 1000000) {
-					int count = (int) (rand.nextInt(1) + 16);
+					int count = rand.nextInt(1) + 16;
 					for (int a = 0; a < count; ++a) {
-						int i = chunkX + rand.nextInt(16) + 8;
-						int k = chunkZ + rand.nextInt(16) + 8;
+						int i = ci + rand.nextInt(16) + 8;
+						int k = ck + rand.nextInt(16) + 8;
 						int randPosY = rand.nextInt(Math.max(1, worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k)));
 						randPosY = Math.abs(randPosY - 24);
 						BlockPos blockpos = new BlockPos(i, randPosY, k);
-						BlockState setblock = worldIn.func_180495_p(new BlockPos(i, randPosY, k));
+						BlockState blockAt = worldIn.func_180495_p(new BlockPos(i, randPosY, k));
 						boolean blockCriteria = false;
-						if (setblock.func_177230_c() == BiostoneBlock.block.func_176223_P().func_177230_c())
+						if (blockAt.func_177230_c() == BiostoneBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
 							Template template = ((ServerWorld) worldIn.func_201672_e()).func_217485_w()
@@ -69,9 +69,6 @@ public class VineSpawn4Structure extends PhytolandsModElements.ModElement {
 							Mirror mirror = Mirror.values()[rand.nextInt(2)];
 							BlockPos spawnTo = blockpos.func_177982_a(0, -11, 0);
 							ServerWorld serverWorld = (ServerWorld) worldIn.func_201672_e();
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							template.func_186260_a(worldIn, spawnTo,
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null).func_186222_a(false));
